@@ -14,7 +14,6 @@ import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
 import com.google.firebase.crashlytics.internal.common.Utils;
 
-import java.io.Serializable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
@@ -53,7 +52,7 @@ public final class DownloadingPreferenceListener implements Preference.OnPrefere
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Serializable serializable) {
+    public final boolean onPreferenceChange(Preference preference, Object serializable) {
         return DownloadingPreferenceFragment.handleListPreferenceChange((ListPreference) this.target, preference, serializable);
     }
 

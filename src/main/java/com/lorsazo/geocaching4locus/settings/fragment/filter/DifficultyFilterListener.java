@@ -10,8 +10,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import java.io.Serializable;
-
 /**
  * Both fields are reused with different meanings. In execute they are an Uploader and a
  * TransportContext. In onPreferenceChange they are a ListPreference and the fragment.
@@ -47,7 +45,7 @@ public final class DifficultyFilterListener implements Preference.OnPreferenceCh
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Serializable serializable) {
+    public final boolean onPreferenceChange(Preference preference, Object serializable) {
         return DifficultyFilterPreferenceFragment.handleListPreferenceChange((ListPreference) this.first, (DifficultyFilterPreferenceFragment) this.second, preference, serializable);
     }
 }

@@ -10,7 +10,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploade
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -48,7 +47,7 @@ public final class TerrainFilterListener implements Preference.OnPreferenceChang
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Serializable serializable) {
+    public final boolean onPreferenceChange(Preference preference, Object serializable) {
         return TerrainFilterPreferenceFragment.handleListPreferenceChange((ListPreference) this.first, (TerrainFilterPreferenceFragment) this.second, preference, serializable);
     }
 }

@@ -1,0 +1,3 @@
+package com.lorsazo.geocaching4locus.data.api
+
+class WherigoApiRepository

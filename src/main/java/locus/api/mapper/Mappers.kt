@@ -1,0 +1,7 @@
+package locus.api.mapper
+
+class DataMapper
+
+class GeocacheLogConverter
+
+class TrackableConverter
