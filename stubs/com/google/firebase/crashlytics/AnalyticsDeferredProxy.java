@@ -5,9 +5,9 @@ import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 import com.google.firebase.inject.Provider;
 
 public final class AnalyticsDeferredProxy {
-    public volatile AnalyticsEventLogger a = bundle -> { };
+    public volatile AnalyticsEventLogger analyticsEventLogger = bundle -> { };
 
-    public static void a(AnalyticsDeferredProxy proxy, Provider<AnalyticsEventLogger> provider) {
-        proxy.a = provider.get();
+    public static void onLoggerAvailable(AnalyticsDeferredProxy proxy, Provider<AnalyticsEventLogger> provider) {
+        proxy.analyticsEventLogger = provider.get();
     }
 }

@@ -75,7 +75,7 @@ class LibraryCallbacksTest {
         val nativeProxy = CrashlyticsNativeComponentDeferredProxy()
         val component = object : CrashlyticsNativeComponent {}
         ResultDispatchListener(0, nativeProxy).handle { component }
-        assertSame(component, nativeProxy.b.get())
+        assertSame(component, nativeProxy.availableNativeComponent.get())
 
         val analyticsProxy = AnalyticsDeferredProxy()
         val logged = mutableListOf<Bundle>()

@@ -1,12 +1,12 @@
-// Stand-in for Material's search view: u is the view that takes the insets' padding.
+// Stand-in for Material's search view: its toolbar takes the insets' padding.
 package com.google.android.material.search;
 
 import android.view.View;
 
 public final class SearchView {
-    public final View u;
+    public final View toolbar;
 
-    public SearchView(View u) {
-        this.u = u;
+    public SearchView(View toolbar) {
+        this.toolbar = toolbar;
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for Crashlytics' logger, under the obfuscated names that the listeners call.
+// Stand-in for Crashlytics' logger.
 package com.google.firebase.crashlytics.internal;
 
 import android.util.Log;
 
 public final class Logger {
-    public static final Logger a = new Logger();
+    private static final Logger DEFAULT_LOGGER = new Logger();
+
+    public static Logger getLogger() {
+        return DEFAULT_LOGGER;
+    }
 
     public void d(String text, Throwable throwable) {
         Log.d("FirebaseCrashlytics", text, throwable);

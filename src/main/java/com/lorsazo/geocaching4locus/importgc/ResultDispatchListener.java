@@ -32,8 +32,8 @@ public final class ResultDispatchListener implements ActivityResultCallback, Def
     @Override
     public final void handle(Provider provider) {
         CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) this.target;
-        Logger.a.d("Crashlytics native component now available.", null);
-        proxy.b.set((CrashlyticsNativeComponent) provider.get());
+        Logger.getLogger().d("Crashlytics native component now available.", null);
+        proxy.availableNativeComponent.set((CrashlyticsNativeComponent) provider.get());
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class SessionReportingCoordinator {
     public final Set<Object> reports = new HashSet<>();
 
     /** Drops the report that the task sent when it succeeded, and answers whether it did. */
-    public static boolean a(SessionReportingCoordinator coordinator, Task task) {
+    public static boolean onReportSendComplete(SessionReportingCoordinator coordinator, Task task) {
         if (!task.isSuccessful()) {
             return false;
         }

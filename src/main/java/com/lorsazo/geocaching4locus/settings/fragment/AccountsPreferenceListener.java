@@ -22,11 +22,11 @@ public final class AccountsPreferenceListener implements Preference.OnPreference
     }
 
     /**
-     * Passes the bundle on unchanged through the proxy's field a.
+     * Passes the bundle on unchanged through the proxy's field analyticsEventLogger.
      */
     @Override
     public final void logEvent(Bundle bundle) {
-        ((AnalyticsDeferredProxy) this.target).a.logEvent(bundle);
+        ((AnalyticsDeferredProxy) this.target).analyticsEventLogger.logEvent(bundle);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class AccountsPreferenceListener implements Preference.OnPreference
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        // The task outcome is handed entirely to SessionReportingCoordinator.a.
-        return SessionReportingCoordinator.a((SessionReportingCoordinator) this.target, task);
+        // The task outcome is handed entirely to SessionReportingCoordinator.onReportSendComplete.
+        return SessionReportingCoordinator.onReportSendComplete((SessionReportingCoordinator) this.target, task);
     }
 }

@@ -40,7 +40,7 @@ public final class DownloadingPreferenceListener implements Preference.OnPrefere
      */
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding relativePadding) {
-        View paddedView = ((SearchView) this.target).u;
+        View paddedView = ((SearchView) this.target).toolbar;
         boolean isLayoutRtl = ViewUtils.isLayoutRtl(paddedView);
         // In RTL the start padding sits on the right, so start and end swap before being used as
         // absolute left and right. With the same numbers in RTL, left is 24+8=32 and right is

@@ -21,7 +21,7 @@ public final class UpdatePreferenceListener implements Preference.OnPreferenceCl
 
     @Override
     public final void handle(Provider provider) {
-        AnalyticsDeferredProxy.a((AnalyticsDeferredProxy) this.target, provider);
+        AnalyticsDeferredProxy.onLoggerAvailable((AnalyticsDeferredProxy) this.target, provider);
     }
 
     @Override

@@ -1,10 +1,10 @@
-// Stand-in for datatransport's uploader; field c is its event store.
+// Stand-in for datatransport's uploader, with its event store.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 public final class Uploader {
-    public final Object c;
+    public final Object eventStore;
 
     public Uploader(Object eventStore) {
-        this.c = eventStore;
+        this.eventStore = eventStore;
     }
 }

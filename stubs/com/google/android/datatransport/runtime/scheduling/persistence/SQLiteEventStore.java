@@ -30,7 +30,7 @@ public final class SQLiteEventStore {
     }
 
     /** The pending events' payloads of the context. */
-    public static ArrayList<String> a(SQLiteEventStore store, TransportContext context, SQLiteDatabase db) {
+    public static ArrayList<String> loadBatch(SQLiteEventStore store, TransportContext context, SQLiteDatabase db) {
         ArrayList<String> events = new ArrayList<>();
         try (Cursor cursor = db.rawQuery("SELECT payload FROM events WHERE backend_name = ?", new String[] {context.backendName})) {
             while (cursor.moveToNext()) {
@@ -41,7 +41,7 @@ public final class SQLiteEventStore {
     }
 
     /** Whether the context has pending events. */
-    public static Boolean b(SQLiteEventStore store, TransportContext context, SQLiteDatabase db) {
+    public static Boolean hasPendingEventsFor(SQLiteEventStore store, TransportContext context, SQLiteDatabase db) {
         return DatabaseUtils.queryNumEntries(db, "events", "backend_name = ?", new String[] {context.backendName}) > 0;
     }
 }

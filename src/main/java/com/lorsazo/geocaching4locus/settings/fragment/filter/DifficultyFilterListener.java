@@ -27,15 +27,15 @@ public final class DifficultyFilterListener implements Preference.OnPreferenceCh
     public final Object execute() {
         Uploader uploader = (Uploader) this.first;
         TransportContext transportContext = (TransportContext) this.second;
-        // The uploader's field c must hold an SQLiteEventStore.
-        SQLiteEventStore eventStore = (SQLiteEventStore) uploader.c;
+        // The uploader's field eventStore must hold an SQLiteEventStore.
+        SQLiteEventStore eventStore = (SQLiteEventStore) uploader.eventStore;
         SQLiteDatabase db = eventStore.getDb();
         // The read runs inside one transaction. An exception skips setTransactionSuccessful, so
         // the work rolls back while finally still ends the transaction.
         db.beginTransaction();
         Boolean result;
         try {
-            result = SQLiteEventStore.b(eventStore, transportContext, db);
+            result = SQLiteEventStore.hasPendingEventsFor(eventStore, transportContext, db);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

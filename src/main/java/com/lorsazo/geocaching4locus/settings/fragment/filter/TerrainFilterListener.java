@@ -29,15 +29,15 @@ public final class TerrainFilterListener implements Preference.OnPreferenceChang
     public final Object execute() {
         Uploader uploader = (Uploader) this.first;
         TransportContext transportContext = (TransportContext) this.second;
-        // The uploader's field c must hold an SQLiteEventStore.
-        SQLiteEventStore eventStore = (SQLiteEventStore) uploader.c;
+        // The uploader's field eventStore must hold an SQLiteEventStore.
+        SQLiteEventStore eventStore = (SQLiteEventStore) uploader.eventStore;
         SQLiteDatabase db = eventStore.getDb();
-        // setTransactionSuccessful is reached only if SQLiteEventStore.a returns normally.
+        // setTransactionSuccessful is reached only if SQLiteEventStore.loadBatch returns normally.
         // Otherwise the transaction rolls back, and finally always ends it.
         db.beginTransaction();
         ArrayList list;
         try {
-            list = SQLiteEventStore.a(eventStore, transportContext, db);
+            list = SQLiteEventStore.loadBatch(eventStore, transportContext, db);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
