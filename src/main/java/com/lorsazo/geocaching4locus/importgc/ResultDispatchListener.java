@@ -10,11 +10,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
 import com.google.firebase.crashlytics.internal.Logger;
-import com.google.firebase.crashlytics.internal.common.Utils;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
-
-import java.util.concurrent.ExecutorService;
 
 /**
  * This is a shared callback. Only onActivityResult reads callbackId; handle and then ignore it and
@@ -55,8 +52,6 @@ public final class ResultDispatchListener implements ActivityResultCallback, Def
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         TaskCompletionSource source = (TaskCompletionSource) this.target;
-        // reading the field makes sure Utils is initialized
-        ExecutorService executor = Utils.a;
         // A task that neither succeeded nor carries an exception sets nothing on source.
         if (task.isSuccessful()) {
             source.setResult(task.getResult());

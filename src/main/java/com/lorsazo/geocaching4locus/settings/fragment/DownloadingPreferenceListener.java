@@ -12,10 +12,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.search.SearchView;
-import com.google.firebase.crashlytics.internal.common.Utils;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Four callbacks share one target field. Each method casts it to its own type, so only the
@@ -59,8 +57,6 @@ public final class DownloadingPreferenceListener implements Preference.OnPrefere
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         CountDownLatch latch = (CountDownLatch) this.target;
-        // reading the field makes sure Utils is initialized
-        ExecutorService executor = Utils.a;
         // The latch counts down whether the task succeeded or failed, so a waiter is released
         // either way.
         latch.countDown();
