@@ -50,8 +50,8 @@ public final class DownloadingPreferenceListener implements Preference.OnPrefere
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Object serializable) {
-        return DownloadingPreferenceFragment.handleListPreferenceChange((ListPreference) this.target, preference, serializable);
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        return DownloadingPreferenceFragment.handleListPreferenceChange((ListPreference) this.target, preference, newValue);
     }
 
     @Override // com.google.android.gms.tasks.Continuation

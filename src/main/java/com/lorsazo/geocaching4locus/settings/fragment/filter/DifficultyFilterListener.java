@@ -45,7 +45,7 @@ public final class DifficultyFilterListener implements Preference.OnPreferenceCh
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Object serializable) {
-        return DifficultyFilterPreferenceFragment.handleListPreferenceChange((ListPreference) this.first, (DifficultyFilterPreferenceFragment) this.second, preference, serializable);
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        return DifficultyFilterPreferenceFragment.handleListPreferenceChange((ListPreference) this.first, (DifficultyFilterPreferenceFragment) this.second, preference, newValue);
     }
 }

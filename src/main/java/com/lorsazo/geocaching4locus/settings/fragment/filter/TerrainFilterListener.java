@@ -47,7 +47,7 @@ public final class TerrainFilterListener implements Preference.OnPreferenceChang
     }
 
     @Override
-    public final boolean onPreferenceChange(Preference preference, Object serializable) {
-        return TerrainFilterPreferenceFragment.handleListPreferenceChange((ListPreference) this.first, (TerrainFilterPreferenceFragment) this.second, preference, serializable);
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
+        return TerrainFilterPreferenceFragment.handleListPreferenceChange((ListPreference) this.first, (TerrainFilterPreferenceFragment) this.second, preference, newValue);
     }
 }
