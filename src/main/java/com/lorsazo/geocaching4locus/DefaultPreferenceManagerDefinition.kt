@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * type.
  */
 class DefaultPreferenceManagerDefinition : Function2<Scope, ParametersHolder, DefaultPreferenceManager> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.settings.manager.DefaultPreferenceManager {
+    override fun invoke(scope: Scope, params: ParametersHolder): DefaultPreferenceManager {
         return DefaultPreferenceManager(scope.get<Context>())
     }
 }

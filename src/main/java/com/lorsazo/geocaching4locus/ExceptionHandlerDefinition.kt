@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * same scope.
  */
 class ExceptionHandlerDefinition : Function2<Scope, ParametersHolder, ExceptionHandler> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.error.handler.ExceptionHandler {
+    override fun invoke(scope: Scope, params: ParametersHolder): ExceptionHandler {
         return ExceptionHandler(scope.get<Context>(), scope.get<AccountManager>())
     }
 }

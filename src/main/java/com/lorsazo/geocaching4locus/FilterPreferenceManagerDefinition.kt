@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * this type from the scope.
  */
 class FilterPreferenceManagerDefinition : Function2<Scope, ParametersHolder, FilterPreferenceManager> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.settings.manager.FilterPreferenceManager {
+    override fun invoke(scope: Scope, params: ParametersHolder): FilterPreferenceManager {
         return FilterPreferenceManager(scope.get<Context>(), scope.get<AccountManager>())
     }
 }

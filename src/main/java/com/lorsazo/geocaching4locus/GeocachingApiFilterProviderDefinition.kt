@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * if no definition exists.
  */
 class GeocachingApiFilterProviderDefinition : Function2<Scope, ParametersHolder, GeocachingApiFilterProvider> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.base.usecase.GeocachingApiFilterProvider {
+    override fun invoke(scope: Scope, params: ParametersHolder): GeocachingApiFilterProvider {
         return GeocachingApiFilterProvider(scope.get<AccountManager>())
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 class GeocachingApiLoginUseCaseFactory : Function2<Scope, ParametersHolder, GeocachingApiLoginUseCase> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.base.usecase.GeocachingApiLoginUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): GeocachingApiLoginUseCase {
         // dependencies are resolved in this order before being passed to the constructor
         val repository = scope.get<GeocachingApiRepository>()
         // The repository is resolved first but passed last, so resolution order does not follow

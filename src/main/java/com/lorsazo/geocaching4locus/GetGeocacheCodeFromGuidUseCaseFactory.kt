@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * the login use case or the account manager.
  */
 class GetGeocacheCodeFromGuidUseCaseFactory : Function2<Scope, ParametersHolder, GetGeocacheCodeFromGuidUseCase> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.base.usecase.GetGeocacheCodeFromGuidUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetGeocacheCodeFromGuidUseCase {
         return GetGeocacheCodeFromGuidUseCase(scope.get<WherigoApiRepository>(), scope.get<CoroutinesDispatcherProvider>())
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * both be defined in the scope, or resolution throws.
  */
 class GetGeocachingLogsUseCaseFactory : Function2<Scope, ParametersHolder, GetGeocachingLogsUseCase> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.base.usecase.GetGeocachingLogsUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetGeocachingLogsUseCase {
         return GetGeocachingLogsUseCase(scope.get<GeocachingApiRepository>(), scope.get<GeocachingApiLoginUseCase>(), scope.get<GeocacheLogConverter>(),
 			scope.get<CoroutinesDispatcherProvider>())
     }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * provider held by the scope.
  */
 class GetGpsLocationUseCaseFactory : Function2<Scope, ParametersHolder, GetGpsLocationUseCase> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.base.usecase.GetGpsLocationUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetGpsLocationUseCase {
         return GetGpsLocationUseCase(scope.get<Context>(), scope.get<CoroutinesDispatcherProvider>())
     }
 }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * not built here, so that use case needs its own definition.
  */
 class GetListGeocachesUseCaseFactory : Function2<Scope, ParametersHolder, GetListGeocachesUseCase> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.base.usecase.GetListGeocachesUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetListGeocachesUseCase {
         return GetListGeocachesUseCase(scope.get<GeocachingApiRepository>(), scope.get<GeocachingApiLoginUseCase>(), scope.get<AccountManager>(),
 			scope.get<DataMapper>(), scope.get<CoroutinesDispatcherProvider>())
     }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  * match it.
  */
 class GetTrackablesUseCaseFactory : Function2<Scope, ParametersHolder, GetTrackablesUseCase> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.base.usecase.GetTrackablesUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): GetTrackablesUseCase {
         return GetTrackablesUseCase(scope.get<GeocachingApiRepository>(), scope.get<GeocachingApiLoginUseCase>(),
 			scope.get<TrackableConverter>(), scope.get<CoroutinesDispatcherProvider>())
     }

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
  * LiveMapViewModelFactory. LocusMapManager must also be defined in the scope.
  */
 class LiveMapNotificationManagerDefinition : Function2<Scope, ParametersHolder, LiveMapNotificationManager> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.live_map.util.LiveMapNotificationManager {
+    override fun invoke(scope: Scope, params: ParametersHolder): LiveMapNotificationManager {
         return LiveMapNotificationManager(scope.get<Context>(), scope.get<DefaultPreferenceManager>(), scope.get<RemoveLocusMapPointsUseCase>(),
 			scope.get<LocusMapManager>(), scope.get<CoroutinesDispatcherProvider>())
     }

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
  * definition in the scope.
  */
 class LiveMapViewModelFactory : Function2<Scope, ParametersHolder, LiveMapViewModel> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.live_map.LiveMapViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): LiveMapViewModel {
         // Arguments are resolved left to right and passed by position, so they must keep the
         // LiveMapViewModel constructor's parameter order.
         return LiveMapViewModel(scope.get<Context>(), scope.get<LiveMapNotificationManager>(), scope.get<FilterPreferenceManager>(),

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * itself be defined in the scope.
  */
 class PreferenceAccountManagerDefinition : Function2<Scope, ParametersHolder, PreferenceAccountManager> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.authentication.util.PreferenceAccountManager {
+    override fun invoke(scope: Scope, params: ParametersHolder): PreferenceAccountManager {
         return PreferenceAccountManager(scope.get<Context>(), scope.get<OAuth20Service>())
     }
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * resolved from the same scope.
  */
 class RetrieveAuthorizationUrlUseCaseFactory : Function2<Scope, ParametersHolder, RetrieveAuthorizationUrlUseCase> {
-    override fun invoke(scope: Scope, params: org.koin.core.parameter.ParametersHolder): com.lorsazo.geocaching4locus.authentication.usecase.RetrieveAuthorizationUrlUseCase {
+    override fun invoke(scope: Scope, params: ParametersHolder): RetrieveAuthorizationUrlUseCase {
         return RetrieveAuthorizationUrlUseCase(scope.get<AccountManager>())
     }
 }
